@@ -9,6 +9,8 @@ object ResourceBundleUtf8 {
    * Reads the .properties files of a bundle as UTF-8; the lookup order is that of ResourceBundle.
    */
   private object Utf8Control extends ResourceBundle.Control {
+    override def getFormats(baseName: String) = ResourceBundle.Control.FORMAT_PROPERTIES
+
     override def newBundle(baseName: String, locale: Locale, format: String, loader: ClassLoader,
                            reload: Boolean): ResourceBundle = {
       val stream = loader.getResourceAsStream(toResourceName(toBundleName(baseName, locale), "properties"))
