@@ -8,7 +8,7 @@ import scala.ref.WeakReference
 import welnoto.util.ResourceBundleUtf8
 
 object LocaleManager {
-  protected var localeInstance = new Locale("en", "US")
+  protected var localeInstance = Locale.US
   /**
    * Held weakly so that registering keeps no component alive.
    */

@@ -26,7 +26,7 @@ object Example {
       selected = choice == LocaleManager.locale
       reactions += { case ButtonClicked(_) => LocaleManager.locale = choice }
     }
-    val languages = Seq(language("example.english", new Locale("en", "US")), language("example.german", Locale.GERMANY))
+    val languages = Seq(language("example.english", Locale.US), language("example.german", Locale.GERMANY))
     new ButtonGroup(languages: _*)
 
     new MainFrame with LMainFrame {

@@ -7,7 +7,7 @@ import scala.swing._
 import welnoto.util.ResourceBundleUtf8
 
 class LocaleManagerTest {
-  @AfterEach def resetLocale(): Unit = LocaleManager.locale = new Locale("en", "US")
+  @AfterEach def resetLocale(): Unit = LocaleManager.locale = Locale.US
 
   /** Checks the values in English, then again after a switch to German. */
   private def followsSwitch(english: Seq[String], german: Seq[String])(values: => Seq[String]): Unit = {
